@@ -1,0 +1,40 @@
+package com.alvoto.photocartooneffects.filters;
+
+import android.content.Context;
+
+import com.alvoto.photocartooneffects.R;
+
+import java.io.IOException;
+
+public class PrismaFilter extends project.android.imageprocessing.c.e {
+
+    BrightnessContrastFilter shaderFilter;
+    /**
+     * The chain is brightness and contrast, then blur, then a colour filter loaded from a raw
+     * resource.
+     */
+    public PrismaFilter(Context context) {
+        shaderFilter = new BrightnessContrastFilter();
+        project.android.imageprocessing.c.n.d toonFilter = new project.android.imageprocessing.c.n.d(1, 1.0f);
+        project.android.imageprocessing.c.d colorFilter = new project.android.imageprocessing.c.d();
+        try {
+            // If reading the resource fails, the error is only printed and the colour stage is
+            // still linked without the loaded data.
+            String filename = RawResourceReader.readRaw(context, R.raw.ctxprisma);
+            colorFilter.a(filename);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        shaderFilter.a(toonFilter);
+        toonFilter.a(colorFilter);
+        colorFilter.a(this);
+        this.b(shaderFilter);
+        this.a(toonFilter);
+        this.c(colorFilter);
+    }
+    @Override
+    public void a(String key, float value){
+        shaderFilter.a(key, value);
+    }
+
+}
