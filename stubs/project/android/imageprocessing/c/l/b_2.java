@@ -1,0 +1,17 @@
+// Stand-in for the GPU image-processing library, which no registry serves: it draws nothing.
+package project.android.imageprocessing.c.l;
+
+/**
+ * A stage that keeps its value; it uses the base's pass-through shader.
+ */
+public class b_2 extends project.android.imageprocessing.c.a_2 {
+    public float value;
+
+    public b_2(float value) {
+        this.value = value;
+    }
+
+    public void a(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the GPU image-processing library, which no registry serves: it draws nothing.
+package project.android.imageprocessing.c.m;
+
+/**
+ * A stage that keeps its value; it uses the base's pass-through shader.
+ */
+public class b_2 extends project.android.imageprocessing.c.a_2 {
+    public int value;
+
+    public b_2(int value) {
+        this.value = value;
+    }
+}
