@@ -5,7 +5,7 @@ import android.graphics.Point;
 
 public class CurveFilter extends project.android.imageprocessing.c.e {
     project.android.imageprocessing.c.n.h blurFilter;
-    float blurRadius;
+    float blurRadius = 0.003f;
     float curveGamma = 0.8f;
     project.android.imageprocessing.c.l.g gammaFilter;
     BrightnessContrastFilter shaderFilter;
@@ -14,9 +14,7 @@ public class CurveFilter extends project.android.imageprocessing.c.e {
      * The chain is brightness and contrast, blur, a hard tone curve, then gamma.
      */
     public CurveFilter(Context context) {
-        // the blur filter is created while blurRadius is still 0
         blurFilter = new project.android.imageprocessing.c.n.h(blurRadius);
-        blurRadius = 0.003f;
         // The same curve is used on every channel. Inputs up to 122 map to 0 and inputs from 123
         // map to 255, so the curve acts almost like a threshold.
         Point[] rgbCurve = new Point[]{new Point(122, 0), new Point(123, 255), new Point(255, 255)};

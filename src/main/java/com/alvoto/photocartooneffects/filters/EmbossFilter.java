@@ -9,8 +9,8 @@ public class EmbossFilter extends project.android.imageprocessing.c.e {
     float strength = 1.0f;
 
     /**
-     * The chain is sharpen, edge, gradient, then a styled texture. gainFilter is never assigned
-     * here.
+     * The chain is sharpen, edge, gradient, a styled texture, then the gain stage that
+     * saturation drives.
      */
     public EmbossFilter(Context context){
         project.android.imageprocessing.c.n.g sharpenFilter = new project.android.imageprocessing.c.n.g(1, 5f);
@@ -20,12 +20,15 @@ public class EmbossFilter extends project.android.imageprocessing.c.e {
         project.android.imageprocessing.c.m.b_2 gradientFilter = new project.android.imageprocessing.c.m.b_2(2);
         sharpenFilter.a(edgeFilter);
         edgeFilter.a((project.android.imageprocessing.f.b_2)gradientFilter);
+        gainFilter = new project.android.imageprocessing.c.l.g(strength);
         gradientFilter.a(styleFilter);
-        styleFilter.a((project.android.imageprocessing.f.b_2)this);
+        styleFilter.a((project.android.imageprocessing.f.b_2)gainFilter);
+        gainFilter.a(this);
         this.b(sharpenFilter);
         this.a(gradientFilter);
         this.a(edgeFilter);
-        this.c(styleFilter);
+        this.a(styleFilter);
+        this.c(gainFilter);
     }
 
 

@@ -16,17 +16,15 @@ public class SketchGroupFilter extends project.android.imageprocessing.c.e {
      */
     float threshold = 0.35f;
     int levels = 5;
-    float contrast;
+    float contrast = 2.0f;
     float gammaValue = 1.3f;
 
     public SketchGroupFilter(Context context, int drawableId, int scale) {
         float f = this.threshold;
         this.lineFilter = new project.android.imageprocessing.c.l.f(new float[]{f, f, f}, 1.0f);
-        // contrast is still 0 here; it is only assigned afterwards
         this.edgeFilter = new project.android.imageprocessing.c.n.g(1, this.contrast);
-        this.contrast = 2.0f;
         project.android.imageprocessing.c.l.a_2 baseFilter = new project.android.imageprocessing.c.l.a_2();
-        // Built with levels 5; later changes to levels do not reach it.
+        // Built with levels 5; the levels key changes it later.
         this.blurFilter = new project.android.imageprocessing.c.m.e(0.27f, 0.9f, this.levels);
         project.android.imageprocessing.c.k.f mergeFilter = new project.android.imageprocessing.c.k.f();
         this.edgeFilter.a(this.lineFilter);
@@ -56,20 +54,24 @@ public class SketchGroupFilter extends project.android.imageprocessing.c.e {
         c(blendFilter);
     }
 
-    // Only stores the values; the filters built in the constructor keep their settings
+    // Each value is stored and passed on to its stage.
     @Override
     public void a(String str, float f) {
         if (str.equals(FilterHolder.saturationKey)) {
             // 13 gives 1.3.
             this.gammaValue = f / 10.0f;
+            this.curveFilter.a(this.gammaValue);
         } else if (str.equals(FilterHolder.levelsKey)) {
             // Offset by 3: 2 gives 5 and 6 gives 9; the fraction is truncated.
             this.levels = (int) (f + 3.0f);
+            this.blurFilter.a(this.levels);
         } else if (str.equals(FilterHolder.brightnessKey)) {
             // 0 gives 0.2 and 6 gives 0.35.
             this.threshold = (f / 40.0f) + 0.2f;
+            this.lineFilter.a(this.threshold, this.threshold, this.threshold);
         } else if (str.equals(FilterHolder.contrastKey)) {
             this.contrast = f;
+            this.edgeFilter.a(this.contrast);
         }
     }
 }

@@ -9,7 +9,7 @@ public class SketchLevelsFilterHolder extends FilterHolder {
         // Scale 4 with drawing-tool texture.
         project.android.imageprocessing.c.a_2 newFilter = new SketchGroupFilter(context, R.drawable.drawingtool1, 4);
         this.filter = newFilter;
-        // Stores levels = 9 (6 + 3); per SketchGroupFilter, this does not rebuild filters.
+        // Sets levels = 9 (6 + 3) on the group's blur stage.
         newFilter.a(FilterHolder.levelsKey, 6.0f);
         return this.filter;
     }

@@ -6,18 +6,14 @@ import com.alvoto.photocartooneffects.R;
 
 public class ToneCurveFilter extends project.android.imageprocessing.c.e {
      project.android.imageprocessing.c.n.g sharpenFilter;
-     float strength;
+     float strength = 8f;
 
     /**
      * Builds a sketch pipeline in which the drawing tool texture is subtracted against a colour
      * stage, and the strength is set later through the contrast key.
      */
     public ToneCurveFilter(Context context){
-        // the sharpen filter is created while strength is still 0
         sharpenFilter = new project.android.imageprocessing.c.n.g(1, strength);
-        // Assigned only after the sharpen stage has already been built, so this 8 never reaches
-        // it.
-        strength = 8f;
         project.android.imageprocessing.c.l.a_2 colorFilter = new project.android.imageprocessing.c.l.a_2();
         ShadeTextureFilter drawingToolFilter = new ShadeTextureFilter(context,R.drawable.drawingtool1);
         project.android.imageprocessing.c.k.c blendDiff = new project.android.imageprocessing.c.k.c();

@@ -32,10 +32,11 @@ public class VignetteFilter extends project.android.imageprocessing.c.e{
 
     @Override
     public void a(String key, float value){
-        // Only the stored gamma value changes here, and the gamma stage itself is not updated.
-        // Brightness and contrast keys are forwarded. Other keys are ignored.
+        // Saturation sets the gamma stage. Brightness and contrast keys are forwarded. Other keys
+        // are ignored.
         if(key.equals(FilterHolder.saturationKey)){
             gammaValue = value / 10f;
+            gammaFilter.a(gammaValue);
         }else if(key.equals(FilterHolder.brightnessKey)) {
                 shaderFilter.a(key, value);
             }
