@@ -8,7 +8,8 @@ public abstract class FilterHolder {
     public static String brightnessKey = "BRIGHTNESS";
     public static String contrastKey = "CONTRAST";
     /**
-     * The levels key is only acted on by SketchGroupFilter.
+     * The levels key is acted on by SketchGroupFilter, ColorSketchFilter, PencilSketchFilter and
+     * CurveFilter.
      */
     public static String levelsKey = "LEVELS";
     protected project.android.imageprocessing.c.a_2 filter;
