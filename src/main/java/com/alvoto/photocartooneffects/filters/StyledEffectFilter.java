@@ -58,10 +58,12 @@ public class StyledEffectFilter extends project.android.imageprocessing.c.e {
     @Override
     public void a(String str, float f) {
         if (str.equals(FilterHolder.saturationKey)) {
-            // Slider value divided by 10: 0 gives 0.0 and 10 gives 1.0. This needs the non-simple
-            // build, where curveFilter is set.
+            // Slider value divided by 10: 0 gives 0.0 and 10 gives 1.0. The simple build has no
+            // gamma stage, so there the value is only stored.
             this.scale = f / 10.0f;
-            this.curveFilter.a(this.scale);
+            if (this.curveFilter != null) {
+                this.curveFilter.a(this.scale);
+            }
             return;
         }
         // All other keys, including levels, go to the group.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.alvoto.photocartooneffects.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,6 +130,10 @@ public class SliderKeysTest {
         styled.a(CONTRAST, 10);
         assertEquals(0.7f, styled.curveFilter.value, 1e-6);
         assertEquals(2f, Frames.uniformsOfFrame(styled).get("u_Contrast").get(0), 1e-5);
+        // The simple build has no gamma stage; saturation is only kept there.
+        StyledEffectFilter simple = new StyledEffectFilter(context, R.drawable.drawingtool1, 2, FilterHolder.modeThird, true);
+        simple.a(SATURATION, 7);
+        assertEquals(0.7f, simple.scale, 1e-6);
 
         EmbossFilter emboss = (EmbossFilter) new PencilFilterHolder(context).getFilter();
         emboss.a(LEVELS, 3);
