@@ -36,8 +36,7 @@ public class CurveFilter extends project.android.imageprocessing.c.e {
         // The keys are remapped here. The contrast key drives the shader's saturation, and the
         // saturation key drives gamma.
         if (key.equals(FilterHolder.levelsKey)) {
-            // A value of 3 gives a radius of 0.003, the same as the value stored in the
-            // constructor.
+            // A value of 3 gives a radius of 0.003, the same as the starting radius.
             blurRadius = value / 1000f;
             blurFilter.a(blurRadius);
         } else if (key.equals(FilterHolder.contrastKey)) {
