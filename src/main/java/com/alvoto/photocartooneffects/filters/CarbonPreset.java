@@ -10,7 +10,7 @@ public class CarbonPreset extends FilterHolder{
     }
 
     public project.android.imageprocessing.c.a_2 createFilter(Context context) {
-        // The carbon texture drawable is used with mode 3.
+        // The carbon texture drawable is used at scale 3.
         filter = new CarbonTextureFilter(context,R.drawable.carbontexture,3);
         return filter;
     }

@@ -6,15 +6,14 @@ public class CarbonTextureFilter extends project.android.imageprocessing.c.e {
     BrightnessContrastFilter shaderFilter;
 
     /**
-     * The parameter named mixMode is actually the drawable resource, and modeNumber is the blend
-     * mode, both passed to the lookup texture.
+     * The drawable and its scale are passed to the lookup texture.
      */
-    public CarbonTextureFilter(Context context, int mixMode, int modeNumber){
+    public CarbonTextureFilter(Context context, int drawableId, int scale){
         shaderFilter = new BrightnessContrastFilter();
         EdgeDetectFilter edgeFilter = new EdgeDetectFilter();
         project.android.imageprocessing.c.n.d gaussianFilter = new project.android.imageprocessing.c.n.d(1,2.0f);
         project.android.imageprocessing.c.k.b_2 toneMixFilter = new project.android.imageprocessing.c.k.b_2();
-        LookupTableSource textureFilter = new LookupTableSource(context, mixMode, modeNumber);
+        LookupTableSource textureFilter = new LookupTableSource(context, drawableId, scale);
         // The shader feeds the blur. The edge stage receives the unadjusted input as a separate
         // initial stage.
         shaderFilter.a(gaussianFilter);

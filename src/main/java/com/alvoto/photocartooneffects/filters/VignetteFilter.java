@@ -10,11 +10,11 @@ public class VignetteFilter extends project.android.imageprocessing.c.e{
 
     /**
      * The carbon texture output is adjusted against a gamma branch of the raw input. The drawable
-     * and mix mode are passed straight to the texture.
+     * and scale are passed straight to the texture.
      */
-    public VignetteFilter(Context context, int drawable, int mixmode){
+    public VignetteFilter(Context context, int drawableId, int scale){
         shaderFilter = new BrightnessContrastFilter();
-        CarbonTextureFilter carbonFilter = new CarbonTextureFilter(context,drawable,mixmode);
+        CarbonTextureFilter carbonFilter = new CarbonTextureFilter(context,drawableId,scale);
         gammaFilter = new project.android.imageprocessing.c.l.g(gammaValue);
         project.android.imageprocessing.c.k.a_2 adjustGammaFilter = new project.android.imageprocessing.c.k.a_2();
         shaderFilter.a(carbonFilter);
