@@ -6,7 +6,7 @@ public class ColorSketchFilter extends project.android.imageprocessing.c.e {
     project.android.imageprocessing.c.m.e edgeFilter;
     project.android.imageprocessing.c.l.g gammaFilter;
     project.android.imageprocessing.c.l.f toneFilter;
-    float contrastValue = 1.3f;
+    float gammaValue = 1.3f;
     int levels = 5;
     float opacity;
 
@@ -28,7 +28,7 @@ public class ColorSketchFilter extends project.android.imageprocessing.c.e {
             // Slot 0 is the edge stage and slot 1 the smoothing group.
             sketchBlendFilter.a(edgeFilter,0);
             sketchBlendFilter.a(edgeSmoothGroup,1);
-            gammaFilter = new project.android.imageprocessing.c.l.g(contrastValue);
+            gammaFilter = new project.android.imageprocessing.c.l.g(gammaValue);
             project.android.imageprocessing.c.k.a_2 adjustFilter = new project.android.imageprocessing.c.k.a_2();
             sketchBlendFilter.a((project.android.imageprocessing.f.b_2)adjustFilter);
             gammaFilter.a(adjustFilter);
@@ -58,7 +58,7 @@ public class ColorSketchFilter extends project.android.imageprocessing.c.e {
             // Slot 0 is the edge stage and slot 1 the colour stage.
             sketchBlendFilter.a(edgeFilter, 0);
             sketchBlendFilter.a(colorFilter, 1);
-            gammaFilter = new project.android.imageprocessing.c.l.g(contrastValue);
+            gammaFilter = new project.android.imageprocessing.c.l.g(gammaValue);
             project.android.imageprocessing.c.k.a_2 adjustFilter = new project.android.imageprocessing.c.k.a_2();
             sketchBlendFilter.a((project.android.imageprocessing.f.b_2) adjustFilter);
             gammaFilter.a(adjustFilter);
@@ -78,8 +78,8 @@ public class ColorSketchFilter extends project.android.imageprocessing.c.e {
     public void a(String key, float value){
         if(key.equals(FilterHolder.saturationKey)){
             // A value of 13 gives 1.3, which matches the default.
-            contrastValue = value / 10f;
-            gammaFilter.a(contrastValue);
+            gammaValue = value / 10f;
+            gammaFilter.a(gammaValue);
         } else if (key.equals(FilterHolder.levelsKey)){
             // A value of 2 gives 5 levels, which matches the default. Fractions are truncated
             // after adding 3.

@@ -10,13 +10,13 @@ public class EdgeGlowFilter extends project.android.imageprocessing.c.e {
      */
     public EdgeGlowFilter(Context context){
         shaderFilter = new BrightnessContrastFilter();
-        project.android.imageprocessing.c.n.d toonFilter = new project.android.imageprocessing.c.n.d(1,2.0f);
+        project.android.imageprocessing.c.n.d blurFilter = new project.android.imageprocessing.c.n.d(1,2.0f);
         project.android.imageprocessing.c.l.e colorFilter = new project.android.imageprocessing.c.l.e(0.4f);
-        shaderFilter.a(toonFilter);
-        toonFilter.a(colorFilter);
+        shaderFilter.a(blurFilter);
+        blurFilter.a(colorFilter);
         colorFilter.a(this);
         this.b(shaderFilter);
-        this.a(toonFilter);
+        this.a(blurFilter);
         this.c(colorFilter);
     }
 

@@ -10,15 +10,15 @@ public class GlowFilter extends project.android.imageprocessing.c.e {
      */
     public GlowFilter(Context context){
         shaderFilter = new BrightnessContrastFilter();
-        project.android.imageprocessing.c.m.e blurFilter = new project.android.imageprocessing.c.m.e(0.35f,0.5f, 4.0f);
+        project.android.imageprocessing.c.m.e edgeFilter = new project.android.imageprocessing.c.m.e(0.35f,0.5f, 4.0f);
         project.android.imageprocessing.c.m.a_2 glowFilter = new project.android.imageprocessing.c.m.a_2(2.0f);
         // The shader runs first so that the brightness and contrast settings affect the edges and
         // the glow.
-        shaderFilter.a(blurFilter);
-        blurFilter.a((project.android.imageprocessing.f.b_2)glowFilter);
+        shaderFilter.a(edgeFilter);
+        edgeFilter.a((project.android.imageprocessing.f.b_2)glowFilter);
         glowFilter.a(this);
         this.b(shaderFilter);
-        this.a(blurFilter);
+        this.a(edgeFilter);
         this.c(glowFilter);
     }
 

@@ -4,7 +4,7 @@ public class PencilSketchFilter extends project.android.imageprocessing.c.e{
     project.android.imageprocessing.c.m.e edgeFilter;
     project.android.imageprocessing.c.l.g gainFilter;
     project.android.imageprocessing.c.l.f colorWeightFilter;
-    float contrastValue = 1.2f;
+    float gainValue = 1.2f;
     float sketchStrength = 0.4f;
     int levels = 6;
 
@@ -27,7 +27,7 @@ public class PencilSketchFilter extends project.android.imageprocessing.c.e{
         // order.
         sketchBlendFilter.a(edgeFilter,0);
         sketchBlendFilter.a(edgeSmoothGroup,1);
-        gainFilter = new project.android.imageprocessing.c.l.g(contrastValue);
+        gainFilter = new project.android.imageprocessing.c.l.g(gainValue);
         project.android.imageprocessing.c.k.a_2 adjustFilter = new project.android.imageprocessing.c.k.a_2();
         sketchBlendFilter.a((project.android.imageprocessing.f.b_2)adjustFilter);
         gainFilter.a(adjustFilter);
@@ -48,8 +48,8 @@ public class PencilSketchFilter extends project.android.imageprocessing.c.e{
     public void a(String key, float value){
         if(key.equals(FilterHolder.saturationKey)){
             // A value of 12 gives a gain of 1.2, which matches the default.
-            contrastValue = value / 10f;
-            gainFilter.a(contrastValue);
+            gainValue = value / 10f;
+            gainFilter.a(gainValue);
         } else if (key.equals(FilterHolder.levelsKey)){
             // The value is offset by 3 and truncated, so 3 gives 6 levels and 2.7 gives 5.
             levels = (int)(value + 3);

@@ -15,21 +15,21 @@ public class PrismaFilter extends project.android.imageprocessing.c.e {
      */
     public PrismaFilter(Context context) {
         shaderFilter = new BrightnessContrastFilter();
-        project.android.imageprocessing.c.n.d toonFilter = new project.android.imageprocessing.c.n.d(1, 1.0f);
+        project.android.imageprocessing.c.n.d blurFilter = new project.android.imageprocessing.c.n.d(1, 1.0f);
         project.android.imageprocessing.c.d colorFilter = new project.android.imageprocessing.c.d();
         try {
             // If reading the resource fails, the error is only printed and the colour stage is
             // still linked without the loaded data.
-            String filename = RawResourceReader.readRaw(context, R.raw.ctxprisma);
-            colorFilter.a(filename);
+            String shader = RawResourceReader.readRaw(context, R.raw.ctxprisma);
+            colorFilter.a(shader);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        shaderFilter.a(toonFilter);
-        toonFilter.a(colorFilter);
+        shaderFilter.a(blurFilter);
+        blurFilter.a(colorFilter);
         colorFilter.a(this);
         this.b(shaderFilter);
-        this.a(toonFilter);
+        this.a(blurFilter);
         this.c(colorFilter);
     }
     @Override

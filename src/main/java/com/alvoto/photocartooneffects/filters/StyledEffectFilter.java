@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public class StyledEffectFilter extends project.android.imageprocessing.c.e {
     BrightnessContrastFilter group;
-    project.android.imageprocessing.c.l.g curveFilter;
+    project.android.imageprocessing.c.l.g gammaFilter;
     /**
      * The default gamma of 1.0 corresponds to a slider value of 10.
      */
-    float scale = 1.0f;
+    float gammaValue = 1.0f;
 
     public StyledEffectFilter(Context context, int drawableId, int textureScale, int mode, boolean simple) {
         project.android.imageprocessing.c.f textureFilter;
@@ -25,7 +25,7 @@ public class StyledEffectFilter extends project.android.imageprocessing.c.e {
         }
         // Simple mode skips the gamma and blend stages, so the texture filter is the final output.
         if (simple) {
-            // Without the saturation stage; curveFilter stays null
+            // Without the saturation stage; gammaFilter stays null
             this.group = new BrightnessContrastFilter();
             project.android.imageprocessing.c.n.d inputFilter = new project.android.imageprocessing.c.n.d(1, 2.0f);
             this.group.a(inputFilter);
@@ -39,17 +39,17 @@ public class StyledEffectFilter extends project.android.imageprocessing.c.e {
         this.group = new BrightnessContrastFilter();
         project.android.imageprocessing.c.n.d inputFilter2 = new project.android.imageprocessing.c.n.d(1, 2.0f);
         project.android.imageprocessing.c.k.a_2 blendFilter = new project.android.imageprocessing.c.k.a_2();
-        this.curveFilter = new project.android.imageprocessing.c.l.g(this.scale);
+        this.gammaFilter = new project.android.imageprocessing.c.l.g(this.gammaValue);
         textureFilter.a((project.android.imageprocessing.f.b_2) blendFilter);
-        this.curveFilter.a(blendFilter);
+        this.gammaFilter.a(blendFilter);
         // The texture goes to blend input 0 and the gamma output to input 1.
         blendFilter.a(textureFilter, 0);
-        blendFilter.a(this.curveFilter, 1);
+        blendFilter.a(this.gammaFilter, 1);
         this.group.a(inputFilter2);
         inputFilter2.a(textureFilter);
         blendFilter.a((project.android.imageprocessing.f.b_2) this);
         b(this.group);
-        b(this.curveFilter);
+        b(this.gammaFilter);
         a(inputFilter2);
         a(textureFilter);
         c(blendFilter);
@@ -60,9 +60,9 @@ public class StyledEffectFilter extends project.android.imageprocessing.c.e {
         if (str.equals(FilterHolder.saturationKey)) {
             // Slider value divided by 10: 0 gives 0.0 and 10 gives 1.0. The simple build has no
             // gamma stage, so there the value is only stored.
-            this.scale = f / 10.0f;
-            if (this.curveFilter != null) {
-                this.curveFilter.a(this.scale);
+            this.gammaValue = f / 10.0f;
+            if (this.gammaFilter != null) {
+                this.gammaFilter.a(this.gammaValue);
             }
             return;
         }

@@ -67,13 +67,13 @@ public class EffectsTest {
 
         StyledEffectFilter darkLines = (StyledEffectFilter) new DarkLinesFilterHolder(context).getFilter();
         assertEquals(1.55f, Frames.uniformsOfFrame(darkLines).get("u_Contrast").get(0), 1e-5);
-        assertEquals(0f, darkLines.curveFilter.value, 0);
+        assertEquals(0f, darkLines.gammaFilter.value, 0);
 
         StyledEffectFilter drawingTool = (StyledEffectFilter) new DrawingToolPreset(context).getFilter();
         Map<String, List<Float>> uniforms = Frames.uniformsOfFrame(drawingTool);
         assertEquals(1.55f, uniforms.get("u_Contrast").get(0), 1e-5);
         assertEquals(0.18f, uniforms.get("u_Brightness").get(0), 1e-5);
-        assertEquals(0f, drawingTool.curveFilter.value, 0);
+        assertEquals(0f, drawingTool.gammaFilter.value, 0);
 
         CurveFilter glow = (CurveFilter) new GlowPreset(context).getFilter();
         assertEquals(0f, Frames.uniformsOfFrame(glow).get("u_Brightness").get(0), 1e-5);
@@ -81,8 +81,8 @@ public class EffectsTest {
         assertEquals(0.003f, glow.blurFilter.value, 0);
 
         SketchGroupFilter sketchLevels = (SketchGroupFilter) new SketchLevelsFilterHolder(context).getFilter();
-        assertEquals(9f, sketchLevels.blurFilter.values[2], 0);
-        assertEquals(2.0f, sketchLevels.edgeFilter.value, 0);
+        assertEquals(9f, sketchLevels.edgeFilter.values[2], 0);
+        assertEquals(2.0f, sketchLevels.sharpenFilter.value, 0);
 
         assertEquals(8f, ((ToneCurveFilter) new ToonPreset(context).getFilter()).sharpenFilter.value, 0);
     }

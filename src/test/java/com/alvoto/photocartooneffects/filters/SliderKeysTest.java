@@ -88,10 +88,10 @@ public class SliderKeysTest {
         sketchGroup.a(LEVELS, 2.7f);
         sketchGroup.a(BRIGHTNESS, 4);
         sketchGroup.a(CONTRAST, 3);
-        assertEquals(0.5f, sketchGroup.curveFilter.value, 1e-6);
-        assertEquals(5f, sketchGroup.blurFilter.values[2], 0);
+        assertEquals(0.5f, sketchGroup.gammaFilter.value, 1e-6);
+        assertEquals(5f, sketchGroup.edgeFilter.values[2], 0);
         assertArrayEquals(new float[]{0.3f, 0.3f, 0.3f}, sketchGroup.lineFilter.values, 1e-6f);
-        assertEquals(3f, sketchGroup.edgeFilter.value, 0);
+        assertEquals(3f, sketchGroup.sharpenFilter.value, 0);
     }
 
     @Test
@@ -128,12 +128,12 @@ public class SliderKeysTest {
         StyledEffectFilter styled = (StyledEffectFilter) new DrawingToolFilterHolder(context).getFilter();
         styled.a(SATURATION, 7);
         styled.a(CONTRAST, 10);
-        assertEquals(0.7f, styled.curveFilter.value, 1e-6);
+        assertEquals(0.7f, styled.gammaFilter.value, 1e-6);
         assertEquals(2f, Frames.uniformsOfFrame(styled).get("u_Contrast").get(0), 1e-5);
         // The simple build has no gamma stage; saturation is only kept there.
         StyledEffectFilter simple = new StyledEffectFilter(context, R.drawable.drawingtool1, 2, FilterHolder.modeThird, true);
         simple.a(SATURATION, 7);
-        assertEquals(0.7f, simple.scale, 1e-6);
+        assertEquals(0.7f, simple.gammaValue, 1e-6);
 
         EmbossFilter emboss = (EmbossFilter) new PencilFilterHolder(context).getFilter();
         emboss.a(LEVELS, 3);
