@@ -62,9 +62,8 @@ public class DotPatternTextureFilter extends project.android.imageprocessing.c.f
     public void b() {
         super.b();
         // Frees the uploaded texture and zeroes the id so it is re-uploaded on next use.
-        int i = this.textureId;
-        if (i != 0) {
-            GLES20.glDeleteTextures(1, new int[]{i}, 0);
+        if (this.textureId != 0) {
+            GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
             this.textureId = 0;
         }
     }

@@ -20,8 +20,7 @@ public class PrismaFilter extends project.android.imageprocessing.c.e {
         try {
             // If reading the resource fails, the error is only printed and the colour stage is
             // still linked without the loaded data.
-            String shader = RawResourceReader.readRaw(context, R.raw.ctxprisma);
-            colorFilter.a(shader);
+            colorFilter.a(RawResourceReader.readRaw(context, R.raw.ctxprisma));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -63,9 +63,8 @@ public class ShadeTextureFilter extends project.android.imageprocessing.c.f {
         super.b();
         // Deletes only a texture this filter uploaded, then zeroes the id so the next frame
         // re-uploads it.
-        int i = this.textureId;
-        if (i != 0) {
-            GLES20.glDeleteTextures(1, new int[]{i}, 0);
+        if (this.textureId != 0) {
+            GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
             this.textureId = 0;
         }
     }

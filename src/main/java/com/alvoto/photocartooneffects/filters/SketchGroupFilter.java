@@ -20,8 +20,7 @@ public class SketchGroupFilter extends project.android.imageprocessing.c.e {
     float gammaValue = 1.3f;
 
     public SketchGroupFilter(Context context, int drawableId, int scale) {
-        float f = this.threshold;
-        this.lineFilter = new project.android.imageprocessing.c.l.f(new float[]{f, f, f}, 1.0f);
+        this.lineFilter = new project.android.imageprocessing.c.l.f(new float[]{this.threshold, this.threshold, this.threshold}, 1.0f);
         this.sharpenFilter = new project.android.imageprocessing.c.n.g(1, this.contrast);
         project.android.imageprocessing.c.l.a_2 baseFilter = new project.android.imageprocessing.c.l.a_2();
         // Built with levels 5; the levels key changes it later.
