@@ -20,11 +20,6 @@ public class BrightnessContrastFilter extends project.android.imageprocessing.c.
     }
 
     @Override
-    public void b() {
-        super.b();
-    }
-
-    @Override
     protected void m() {
         super.m();
         // Uniform locations are looked up once the program exists, and they must match the names

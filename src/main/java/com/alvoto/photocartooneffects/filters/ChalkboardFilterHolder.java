@@ -6,7 +6,7 @@ import com.alvoto.photocartooneffects.R;
 
 public class ChalkboardFilterHolder extends FilterHolder {
     public project.android.imageprocessing.c.a_2 createFilter(Context context) {
-        // Dot-pattern-free chalkboard at scale 2.
+        // Chalkboard on a dot-pattern texture at scale 2.
         project.android.imageprocessing.c.a_2 newFilter = new ChalkboardGroupFilter(context, R.drawable.blakchawkboard, 2);
         this.filter = newFilter;
         // Starts with brightness 7 instead of the group default.

@@ -85,9 +85,6 @@ public class ColorSketchFilter extends project.android.imageprocessing.c.e {
             // after adding 3.
             levels = (int)(value + 3);
             edgeFilter.a((float)levels);
-        }else if(key.equals(FilterHolder.levelsKey)){
-            levels = (int)(value + 3);
-            edgeFilter.a((float)levels);
         }
         else if(key.equals(FilterHolder.brightnessKey)){
             // A value of 6 restores the bordered default of 0.6.

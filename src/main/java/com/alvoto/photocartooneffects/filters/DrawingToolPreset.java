@@ -10,7 +10,7 @@ public class DrawingToolPreset extends FilterHolder{
     }
 
     /**
-     * A saturation of 0 gives greyscale, a contrast of 7 gives 1.55, and a brightness of 8 gives
+     * A saturation of 0 gives a gamma of 0, a contrast of 7 gives 1.55, and a brightness of 8 gives
      * +0.18 through the shader mapping.
      */
     public project.android.imageprocessing.c.a_2 createFilter(Context context){

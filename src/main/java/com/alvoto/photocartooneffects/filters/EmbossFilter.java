@@ -38,8 +38,6 @@ public class EmbossFilter extends project.android.imageprocessing.c.e {
         if(key.equals(FilterHolder.saturationKey)){
             strength = value / 10f;
             gainFilter.a(strength);
-        }else if(key.equals(FilterHolder.levelsKey)){
-
         }
     }
 }

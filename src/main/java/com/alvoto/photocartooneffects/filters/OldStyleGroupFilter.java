@@ -3,8 +3,8 @@ package com.alvoto.photocartooneffects.filters;
 import android.content.Context;
 
 /**
- * Glow-edge texture blended with a gamma-adjusted copy; saturation drives the gamma stage's
- * strength.
+ * Glow-edge texture blended with a gamma-adjusted copy; saturation drives the brightness/contrast
+ * stage's saturation.
  */
 public class OldStyleGroupFilter extends project.android.imageprocessing.c.e {
     BrightnessContrastFilter group = new BrightnessContrastFilter();
