@@ -42,7 +42,7 @@ public class DotPatternTextureFilter extends project.android.imageprocessing.c.f
     }
 
     @Override
-    public void a(int i, project.android.imageprocessing.e.a_2 source, boolean z) {
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
         // Bind the incoming frame to input 0 and the texture bitmap to input 1
         if (this.z.size() < 2 || !source.equals(this.z.get(0))) {
             // Input slots are reset only when the source changes.
@@ -54,8 +54,8 @@ public class DotPatternTextureFilter extends project.android.imageprocessing.c.f
         if (this.textureId == 0) {
             this.textureId = project.android.imageprocessing.d.a_2.a(this.bitmap);
         }
-        super.a(this.textureId, this, z);
-        super.a(i, source, z);
+        super.a(this.textureId, this, newData);
+        super.a(texture, source, newData);
     }
 
     @Override

@@ -4,5 +4,5 @@ package com.alvoto.photocartooneffects.filters;
  * Callback for an integer level change.
  */
 public interface LevelListener {
-    void onLevelChanged(int i);
+    void onLevelChanged(int level);
 }
